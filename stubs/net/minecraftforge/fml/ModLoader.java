@@ -1,0 +1,41 @@
+// Stand-in for Forge's mod loader (see README): what FML does to find, build and join the mods on the classpath.
+package net.minecraftforge.fml;
+
+import java.io.*;
+
+import io.github.classgraph.*;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class ModLoader {
+	private static boolean loaded;
+
+	public static synchronized void load() {
+		if (loaded)
+			return;
+		loaded = true;
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().ignoreClassVisibility().scan();
+				InputStream toml = ModLoader.class.getResourceAsStream("/META-INF/mods.toml")) {
+			String declared = toml == null ? "" : new String(toml.readAllBytes());
+			for (ClassInfo mod : scan.getClassesWithAnnotation(Mod.class)) {
+				String id = mod.loadClass().getAnnotation(Mod.class).value();
+				if (!declared.contains("modId=\"" + id + "\""))
+					throw new IllegalStateException("No mods.toml entry for mod " + id);
+				mod.loadClass().getDeclaredConstructor().newInstance();
+			}
+			for (ClassInfo subscriber : scan.getClassesWithAnnotation(Mod.EventBusSubscriber.class)) {
+				Class<?> type = subscriber.loadClass();
+				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+			}
+		} catch (IOException | ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+		modBus.post(new RegisterEvent());
+		modBus.post(new RegisterCapabilitiesEvent());
+	}
+}

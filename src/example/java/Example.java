@@ -26,10 +26,14 @@ public class Example {
 		level.tick();
 		System.out.println("Healthy chestplate, Swift Footed II boots: healthy " + player.m_21023_(ExtraenchantsModMobEffects.HEALTHY_EFFECT.get())
 				+ ", swiftfooted amplifier " + player.m_21124_(ExtraenchantsModMobEffects.SWIFTFOOTED_EFFECT.get()).m_19564_());
-		for (int hit = 1; hit <= 3; hit++) {
+		for (int hit = 1; hit <= 2; hit++) {
 			mob.hurt(new DamageSource(player));
 			System.out.println("hit " + hit + " with Toxicating II: mob poisoned " + mob.m_21023_(MobEffects.f_19614_) + "; Blazing Thorns set the player on fire for " + player.m_20094_() + " ticks");
 		}
+		player.m_8061_(MAINHAND, enchanted(FROSTING, 2));
+		mob.hurt(new DamageSource(player));
+		level.tick();
+		System.out.println("hit with Frosting II, a tick later: mob frozen " + mob.m_146888_() + "/" + mob.m_146891_() + ", Frosting left " + mob.getPersistentData().m_128459_("Frosting"));
 	}
 
 	static ItemStack enchanted(RegistryObject<Enchantment> enchantment, int level) {

@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -16,7 +17,7 @@ public class Entity {
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 	private final CompoundTag persistentData = new CompoundTag();
 	private Vec3 position = new Vec3(0, 0, 0), motion = position, look = new Vec3(0, 0, 1);
-	private int remainingFireTicks;
+	private int remainingFireTicks, ticksFrozen;
 
 	public Entity(Level level) {
 		this.level = level;
@@ -69,6 +70,22 @@ public class Entity {
 
 	public int m_20094_() {
 		return remainingFireTicks;
+	}
+
+	public boolean m_20096_() {
+		return level.m_8055_(BlockPos.m_274561_(m_20185_(), m_20186_() - 0.01, m_20189_())).m_60815_();
+	}
+
+	public void m_146917_(int ticks) {
+		ticksFrozen = ticks;
+	}
+
+	public int m_146888_() {
+		return ticksFrozen;
+	}
+
+	public int m_146891_() {
+		return 140;
 	}
 
 	public CompoundTag getPersistentData() {

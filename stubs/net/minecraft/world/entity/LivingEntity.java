@@ -26,6 +26,7 @@ public class LivingEntity extends Entity {
 		for (MobEffectInstance effect : List.copyOf(effects.values()))
 			if (!effect.tick())
 				m_21195_(effect.m_19544_());
+		m_146917_(Math.max(0, m_146888_() - 2));
 	}
 
 	public void hurt(DamageSource source) {

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.UUID;
 
 import net.mcreator.extraenchants.network.ExtraenchantsModVariables;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -19,6 +20,7 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
@@ -26,6 +28,7 @@ import org.junit.jupiter.api.*;
 class ExtraenchantsModTest {
 	final ServerLevel level = new ServerLevel();
 	final Player player = new Player(level);
+	final ExtraenchantsModVariables.PlayerVariables variables = player.getCapability(ExtraenchantsModVariables.PLAYER_VARIABLES).orElseGet(null);
 
 	@BeforeAll
 	static void load() {
@@ -116,8 +119,39 @@ class ExtraenchantsModTest {
 	}
 
 	@Test
+	void frostingHoldsTheTargetFrozenWhileItLasts() {
+		LivingEntity target = new LivingEntity(level);
+		player.m_8061_(MAINHAND, enchanted(FROSTING, 1));
+		target.hurt(new DamageSource(player));
+		// the game thaws 2 a tick after the tick event
+		int held = target.m_146891_() - 2;
+		for (int left = 99; left >= 0; left--) {
+			level.tick();
+			assertEquals(left, target.getPersistentData().m_128459_("Frosting"));
+			assertEquals(held, target.m_146888_());
+		}
+		level.tick();
+		assertEquals(held - 2, target.m_146888_());
+	}
+
+	@Test
+	void multiJumpsRefillOnTheGroundOnly() {
+		level.setBlock(new BlockPos(0, 63, 0), new BlockState(true));
+		player.setPos(0.5, 64, 0.5);
+		variables.MultiJumpsLeft = 3;
+		level.tick();
+		assertEquals(0, variables.MultiJumpsLeft);
+		player.m_8061_(FEET, enchanted(MULTI_JUMP, 1));
+		level.tick();
+		assertEquals(1, variables.MultiJumpsLeft);
+		player.setPos(0.5, 66, 0.5);
+		variables.MultiJumpsLeft = 0;
+		level.tick();
+		assertEquals(0, variables.MultiJumpsLeft);
+	}
+
+	@Test
 	void dashCooldownCountsDownToZero() {
-		ExtraenchantsModVariables.PlayerVariables variables = player.getCapability(ExtraenchantsModVariables.PLAYER_VARIABLES).orElseGet(null);
 		variables.DashingCooldown = 2;
 		for (double expected : new double[]{1, 0, 0}) {
 			level.tick();

@@ -17,6 +17,7 @@ public class EventBus implements IEventBus {
 				method.setAccessible(true);
 				listeners.add(Map.entry(target, method));
 			}
+		listeners.sort(Comparator.comparing(listener -> listener.getValue().getAnnotation(SubscribeEvent.class).priority()));
 	}
 
 	public void post(Event event) {

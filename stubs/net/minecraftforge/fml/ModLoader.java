@@ -1,9 +1,10 @@
-// Stand-in for Forge's mod loader (see README): what FML does to find, build and join the mods on the classpath.
+// Forge stand-in: what FML does to load the mods on the classpath.
 package net.minecraftforge.fml;
 
 import java.io.*;
 
 import io.github.classgraph.*;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -37,5 +38,6 @@ public class ModLoader {
 		}
 		modBus.post(new RegisterEvent());
 		modBus.post(new RegisterCapabilitiesEvent());
+		modBus.post(new RegisterKeyMappingsEvent());
 	}
 }

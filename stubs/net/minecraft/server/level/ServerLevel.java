@@ -15,10 +15,6 @@ public class ServerLevel extends Level {
 
 	public final List<Particles> sent = new ArrayList<>();
 
-	public ServerLevel() {
-		super(false);
-	}
-
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (Entity entity : List.copyOf(entities))

@@ -9,11 +9,18 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class Level implements LevelAccessor {
 	public final List<Entity> entities = new ArrayList<>();
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockState> blocks;
 	private final boolean clientSide;
 
-	public Level(boolean clientSide) {
-		this.clientSide = clientSide;
+	protected Level() {
+		blocks = new HashMap<>();
+		clientSide = false;
+	}
+
+	// a client's level, seeing the blocks of its server's level
+	public Level(Level server) {
+		blocks = server.blocks;
+		clientSide = true;
 	}
 
 	public boolean m_5776_() {

@@ -3,6 +3,8 @@ package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
 
+import net.minecraftforge.api.distmarker.Dist;
+
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {
@@ -11,6 +13,8 @@ public @interface Mod {
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.TYPE)
 	@interface EventBusSubscriber {
+		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+
 		Bus bus() default Bus.FORGE;
 
 		enum Bus {

@@ -9,18 +9,23 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import java.util.UUID;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.extraenchants.network.ExtraenchantsModVariables;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
@@ -28,11 +33,15 @@ import org.junit.jupiter.api.*;
 class ExtraenchantsModTest {
 	final ServerLevel level = new ServerLevel();
 	final Player player = new Player(level);
-	final ExtraenchantsModVariables.PlayerVariables variables = player.getCapability(ExtraenchantsModVariables.PLAYER_VARIABLES).orElseGet(null);
+	final ExtraenchantsModVariables.PlayerVariables variables = variables(player);
 
 	@BeforeAll
 	static void load() {
 		ModLoader.load();
+	}
+
+	static ExtraenchantsModVariables.PlayerVariables variables(Entity player) {
+		return player.getCapability(ExtraenchantsModVariables.PLAYER_VARIABLES).orElseGet(null);
 	}
 
 	static ItemStack enchanted(RegistryObject<Enchantment> enchantment, int level) {
@@ -80,13 +89,22 @@ class ExtraenchantsModTest {
 	}
 
 	@Test
-	void frostingIsRaisedAndNeverLowered() {
+	void frostingIsRaisedNeverLoweredByAHitAndHoldsTheTargetFrozen() {
 		LivingEntity target = new LivingEntity(level);
 		for (int[] hit : new int[][]{{1, 100}, {2, 200}, {1, 200}}) {
 			player.m_8061_(MAINHAND, enchanted(FROSTING, hit[0]));
 			target.hurt(new DamageSource(player));
 			assertEquals(hit[1], target.getPersistentData().m_128459_("Frosting"));
 		}
+		// the game thaws 2 a tick after the tick event
+		int held = target.m_146891_() - 2;
+		for (int left = 199; left >= 0; left--) {
+			level.tick();
+			assertEquals(left, target.getPersistentData().m_128459_("Frosting"));
+			assertEquals(held, target.m_146888_());
+		}
+		level.tick();
+		assertEquals(held - 2, target.m_146888_());
 	}
 
 	@Test
@@ -119,22 +137,6 @@ class ExtraenchantsModTest {
 	}
 
 	@Test
-	void frostingHoldsTheTargetFrozenWhileItLasts() {
-		LivingEntity target = new LivingEntity(level);
-		player.m_8061_(MAINHAND, enchanted(FROSTING, 1));
-		target.hurt(new DamageSource(player));
-		// the game thaws 2 a tick after the tick event
-		int held = target.m_146891_() - 2;
-		for (int left = 99; left >= 0; left--) {
-			level.tick();
-			assertEquals(left, target.getPersistentData().m_128459_("Frosting"));
-			assertEquals(held, target.m_146888_());
-		}
-		level.tick();
-		assertEquals(held - 2, target.m_146888_());
-	}
-
-	@Test
 	void multiJumpsRefillOnTheGroundOnly() {
 		level.setBlock(new BlockPos(0, 63, 0), new BlockState(true));
 		player.setPos(0.5, 64, 0.5);
@@ -160,5 +162,62 @@ class ExtraenchantsModTest {
 		variables.DashingCooldown = -3;
 		level.tick();
 		assertEquals(0, variables.DashingCooldown);
+	}
+
+	@Nested
+	class Keys {
+		final Minecraft minecraft = new Minecraft(level);
+		final ServerPlayer player = minecraft.serverPlayer;
+		final Entity client = minecraft.f_91074_;
+
+		void tap(int key) {
+			minecraft.press(key, true);
+			minecraft.press(key, false);
+		}
+
+		@Test
+		void abilityKeyDashesWithDashingLeggings() {
+			tap(GLFW.GLFW_KEY_R);
+			assertEquals(0, variables(player).DashingCooldown);
+			player.m_8061_(LEGS, enchanted(DASHING, 1));
+			player.setLook(new Vec3(0, 0.6, 0.8));
+			tap(GLFW.GLFW_KEY_R);
+			for (Entity each : new Entity[]{player, client}) {
+				assertEquals(100, variables(each).DashingCooldown);
+				assertEquals(0.72, each.m_20184_().f_82480_, 1e-9);
+				assertEquals(0.96, each.m_20184_().f_82481_, 1e-9);
+			}
+			for (int tick = 1; tick <= 12; tick++) {
+				minecraft.tick();
+				assertEquals(Math.min(tick, 10), level.sent.size());
+			}
+			assertEquals(3, level.sent.get(9).count());
+			// the server's value reaches the client
+			variables(player).DashingCooldown = 50;
+			minecraft.tick();
+			assertEquals(49, variables(client).DashingCooldown);
+			player.m_20256_(new Vec3(0, 0, 0));
+			tap(GLFW.GLFW_KEY_R);
+			assertEquals(0, player.m_20184_().f_82481_);
+		}
+
+		@Test
+		void multiJumpKeyJumpsOnceInTheAir() {
+			level.setBlock(new BlockPos(0, 63, 0), new BlockState(true));
+			player.m_8061_(FEET, enchanted(MULTI_JUMP, 1));
+			player.setPos(0.5, 64, 0.5);
+			minecraft.tick();
+			tap(GLFW.GLFW_KEY_SPACE);
+			assertEquals(1, variables(player).MultiJumpsLeft);
+			player.setPos(0.5, 66, 0.5);
+			tap(GLFW.GLFW_KEY_SPACE);
+			tap(GLFW.GLFW_KEY_SPACE);
+			for (Entity each : new Entity[]{player, client}) {
+				assertEquals(0.5, each.m_20184_().f_82480_);
+				assertEquals(0, variables(each).MultiJumpsLeft);
+			}
+			assertEquals(new ServerLevel.Particles(ParticleTypes.f_123796_, 0.5, 66, 0.5, 20), level.sent.get(0));
+			assertEquals(1, level.sent.size());
+		}
 	}
 }

@@ -7,14 +7,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.Item;
 
-public class EnchantmentCategory {
+public record EnchantmentCategory(Predicate<Item> delegate) {
 	public static final EnchantmentCategory ARMOR_FEET = tagged("minecraft:foot_armor"), ARMOR_LEGS = tagged("minecraft:leg_armor"),
 			ARMOR_CHEST = tagged("minecraft:chest_armor"), WEAPON = tagged("minecraft:swords"), DIGGER = tagged("minecraft:enchantable/mining");
-	private final Predicate<Item> delegate;
-
-	private EnchantmentCategory(Predicate<Item> delegate) {
-		this.delegate = delegate;
-	}
 
 	public static EnchantmentCategory create(String name, Predicate<Item> delegate) {
 		return new EnchantmentCategory(delegate);

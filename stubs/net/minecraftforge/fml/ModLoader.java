@@ -23,11 +23,11 @@ public class ModLoader {
 		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().ignoreClassVisibility().scan();
 				InputStream toml = ModLoader.class.getResourceAsStream("/META-INF/mods.toml")) {
 			String declared = toml == null ? "" : new String(toml.readAllBytes());
-			for (ClassInfo mod : scan.getClassesWithAnnotation(Mod.class)) {
-				String id = mod.loadClass().getAnnotation(Mod.class).value();
+			for (Class<?> mod : scan.getClassesWithAnnotation(Mod.class).loadClasses()) {
+				String id = mod.getAnnotation(Mod.class).value();
 				if (!declared.contains("modId=\"" + id + "\""))
 					throw new IllegalStateException("No mods.toml entry for mod " + id);
-				mod.loadClass().getDeclaredConstructor().newInstance();
+				mod.getDeclaredConstructor().newInstance();
 			}
 			for (ClassInfo subscriber : scan.getClassesWithAnnotation(Mod.EventBusSubscriber.class)) {
 				Class<?> type = subscriber.loadClass();

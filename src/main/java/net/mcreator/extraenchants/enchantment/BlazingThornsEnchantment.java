@@ -31,7 +31,7 @@ public class BlazingThornsEnchantment extends Enchantment {
 	protected boolean m_5975_(Enchantment enchantment) {
 		// Adds f_44972_ and Dashing to the rejections of the base check. Dashing rejects this one
 		// in turn, so change both lists together.
-		return super.m_5975_(enchantment) && !List.of(Enchantments.f_44972_, (Enchantment) ExtraenchantsModEnchantments.DASHING.get()).contains(enchantment);
+		return super.m_5975_(enchantment) && !List.of(Enchantments.f_44972_, ExtraenchantsModEnchantments.DASHING.get()).contains(enchantment);
 	}
 
 }

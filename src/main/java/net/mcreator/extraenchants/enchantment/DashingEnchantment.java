@@ -30,7 +30,7 @@ public class DashingEnchantment extends Enchantment {
 	protected boolean m_5975_(Enchantment enchantment) {
 		// Mirrors the exclusion in BlazingThornsEnchantment. Changing one side alone leaves the
 		// pair disagreeing.
-		return super.m_5975_(enchantment) && !List.of((Enchantment) ExtraenchantsModEnchantments.BLAZING_THORNS.get()).contains(enchantment);
+		return super.m_5975_(enchantment) && !List.of(ExtraenchantsModEnchantments.BLAZING_THORNS.get()).contains(enchantment);
 	}
 
 }

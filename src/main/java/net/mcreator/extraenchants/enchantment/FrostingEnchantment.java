@@ -42,7 +42,7 @@ public class FrostingEnchantment extends Enchantment {
 	protected boolean m_5975_(Enchantment enchantment) {
 		// This is one of four sword enchantments that exclude each other and f_44981_. Each lists
 		// the other three, so a new member goes into all four lists.
-		return super.m_5975_(enchantment) && !List.of((Enchantment) ExtraenchantsModEnchantments.TOXICATING.get(), (Enchantment) ExtraenchantsModEnchantments.WITHERING.get(), (Enchantment) ExtraenchantsModEnchantments.LUNAR_ASPECT.get(), Enchantments.f_44981_).contains(enchantment);
+		return super.m_5975_(enchantment) && !List.of(ExtraenchantsModEnchantments.TOXICATING.get(), ExtraenchantsModEnchantments.WITHERING.get(), ExtraenchantsModEnchantments.LUNAR_ASPECT.get(), Enchantments.f_44981_).contains(enchantment);
 	}
 
 }

@@ -41,7 +41,7 @@ public class LunarAspectEnchantment extends Enchantment {
 	protected boolean m_5975_(Enchantment enchantment) {
 		// Lists f_44981_ and the other three. The .get() calls run on every check, so this works
 		// only after registration.
-		return super.m_5975_(enchantment) && !List.of(Enchantments.f_44981_, (Enchantment) ExtraenchantsModEnchantments.TOXICATING.get(), (Enchantment) ExtraenchantsModEnchantments.WITHERING.get(), (Enchantment) ExtraenchantsModEnchantments.FROSTING.get()).contains(enchantment);
+		return super.m_5975_(enchantment) && !List.of(Enchantments.f_44981_, ExtraenchantsModEnchantments.TOXICATING.get(), ExtraenchantsModEnchantments.WITHERING.get(), ExtraenchantsModEnchantments.FROSTING.get()).contains(enchantment);
 	}
 
 }

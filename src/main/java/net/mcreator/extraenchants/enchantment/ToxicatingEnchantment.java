@@ -44,7 +44,7 @@ public class ToxicatingEnchantment extends Enchantment {
 	protected boolean m_5975_(Enchantment enchantment) {
 		// Excludes f_44981_ and the other three sword enchantments. Keep this list in step with
 		// theirs.
-		return super.m_5975_(enchantment) && !List.of(Enchantments.f_44981_, (Enchantment) ExtraenchantsModEnchantments.WITHERING.get(), (Enchantment) ExtraenchantsModEnchantments.LUNAR_ASPECT.get(), (Enchantment) ExtraenchantsModEnchantments.FROSTING.get()).contains(enchantment);
+		return super.m_5975_(enchantment) && !List.of(Enchantments.f_44981_, ExtraenchantsModEnchantments.WITHERING.get(), ExtraenchantsModEnchantments.LUNAR_ASPECT.get(), ExtraenchantsModEnchantments.FROSTING.get()).contains(enchantment);
 	}
 
 }

@@ -43,7 +43,7 @@ public class WitheringEnchantment extends Enchantment {
 	protected boolean m_5975_(Enchantment enchantment) {
 		// Same exclusion group as Toxicating, Frosting and Lunar Aspect, plus f_44981_. Keep the
 		// four lists matching.
-		return super.m_5975_(enchantment) && !List.of(Enchantments.f_44981_, (Enchantment) ExtraenchantsModEnchantments.TOXICATING.get(), (Enchantment) ExtraenchantsModEnchantments.LUNAR_ASPECT.get(), (Enchantment) ExtraenchantsModEnchantments.FROSTING.get()).contains(enchantment);
+		return super.m_5975_(enchantment) && !List.of(Enchantments.f_44981_, ExtraenchantsModEnchantments.TOXICATING.get(), ExtraenchantsModEnchantments.LUNAR_ASPECT.get(), ExtraenchantsModEnchantments.FROSTING.get()).contains(enchantment);
 	}
 
 }

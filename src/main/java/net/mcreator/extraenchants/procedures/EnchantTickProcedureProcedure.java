@@ -39,17 +39,17 @@ public class EnchantTickProcedureProcedure {
 			// The two false flags make the effect non-ambient and hide its particles.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(ExtraenchantsModEnchantments.SWIFT_FOOTED.get()) == 1) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(ExtraenchantsModMobEffects.SWIFTFOOTED_EFFECT.get(), 2, 0, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(ExtraenchantsModMobEffects.SWIFTFOOTED_EFFECT.get(), 2, 0, false, false));
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(ExtraenchantsModEnchantments.SWIFT_FOOTED.get()) == 2) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(ExtraenchantsModMobEffects.SWIFTFOOTED_EFFECT.get(), 2, 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(ExtraenchantsModMobEffects.SWIFTFOOTED_EFFECT.get(), 2, 1, false, false));
 			}
 		}
 		// Any level of HEALTHY gives the same amplifier 1.
 		if (EnchantmentHelper.m_44843_(ExtraenchantsModEnchantments.HEALTHY.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ExtraenchantsModMobEffects.HEALTHY_EFFECT.get(), 2, 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(ExtraenchantsModMobEffects.HEALTHY_EFFECT.get(), 2, 1, false, false));
 		}
 	}
 }

@@ -35,7 +35,7 @@ public class EnchantmentAbilityOnKeyPressedProcedure {
 			});
 			// Motion is the m_20154_ vector scaled by 1.2 on all three axes.
 			entity.m_20256_(
-					new Vec3(entity.m_20154_().f_82479_ * (1.2), entity.m_20154_().f_82480_ * (1.2), entity.m_20154_().f_82481_ * (1.2)));
+					new Vec3(entity.m_20154_().f_82479_ * 1.2, entity.m_20154_().f_82480_ * 1.2, entity.m_20154_().f_82481_ * 1.2));
 			// cloud trail behind the dash over the next ten ticks
 			ExtraenchantsMod.queueServerWork(1, () -> {
 				// Each task reads the entity position when it runs, so the clouds follow the path

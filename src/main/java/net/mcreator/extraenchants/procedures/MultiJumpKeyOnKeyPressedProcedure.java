@@ -28,7 +28,7 @@ public class MultiJumpKeyOnKeyPressedProcedure {
 			// The first and third components of m_20184_ are scaled by 1.2, and the middle one is
 			// set to a fixed 0.5 whatever the current fall speed.
 			entity.m_20256_(
-					new Vec3(entity.m_20184_().m_7096_() * (1.2), (0.5), entity.m_20184_().m_7094_() * (1.2)));
+					new Vec3(entity.m_20184_().m_7096_() * 1.2, 0.5, entity.m_20184_().m_7094_() * 1.2));
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 20, 0.35, 0.15, 0.35, 0);
 		}

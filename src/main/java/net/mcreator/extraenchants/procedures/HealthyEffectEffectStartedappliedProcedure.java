@@ -18,12 +18,12 @@ public class HealthyEffectEffectStartedappliedProcedure {
 		// keep them identical.
 		if (!((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 				.m_22109_(new AttributeModifier(UUID.fromString("813637e3-a06e-49ac-9fb6-a44fe807fc05"), "healthy",
-						(entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(ExtraenchantsModMobEffects.HEALTHY_EFFECT.get())
-								? _livEnt4.m_21124_(ExtraenchantsModMobEffects.HEALTHY_EFFECT.get()).m_19564_()
+						(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ExtraenchantsModMobEffects.HEALTHY_EFFECT.get())
+								? _livEnt.m_21124_(ExtraenchantsModMobEffects.HEALTHY_EFFECT.get()).m_19564_()
 								: 0) * 2,
 						AttributeModifier.Operation.ADDITION))) {
-			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22118_(new AttributeModifier(UUID.fromString("813637e3-a06e-49ac-9fb6-a44fe807fc05"), "healthy", (entity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_(ExtraenchantsModMobEffects.HEALTHY_EFFECT.get())
-					? _livEnt20.m_21124_(ExtraenchantsModMobEffects.HEALTHY_EFFECT.get()).m_19564_()
+			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22118_(new AttributeModifier(UUID.fromString("813637e3-a06e-49ac-9fb6-a44fe807fc05"), "healthy", (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ExtraenchantsModMobEffects.HEALTHY_EFFECT.get())
+					? _livEnt.m_21124_(ExtraenchantsModMobEffects.HEALTHY_EFFECT.get()).m_19564_()
 					: 0) * 2, AttributeModifier.Operation.ADDITION));
 		}
 	}

@@ -18,13 +18,13 @@ public class SwiftfootedEffectEffectStartedappliedProcedure {
 		// procedure share one UUID; keep them identical.
 		if (!((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22109_(
 				new AttributeModifier(UUID.fromString("4eaf46d8-be22-44cc-8aa2-f1b6c013b2a8"), "swiftfooted",
-						(entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(ExtraenchantsModMobEffects.SWIFTFOOTED_EFFECT.get())
-								? _livEnt4.m_21124_(ExtraenchantsModMobEffects.SWIFTFOOTED_EFFECT.get()).m_19564_()
+						(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ExtraenchantsModMobEffects.SWIFTFOOTED_EFFECT.get())
+								? _livEnt.m_21124_(ExtraenchantsModMobEffects.SWIFTFOOTED_EFFECT.get()).m_19564_()
 								: 0) * 0.1,
 						AttributeModifier.Operation.MULTIPLY_BASE))) {
-			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22118_(new AttributeModifier(UUID.fromString("4eaf46d8-be22-44cc-8aa2-f1b6c013b2a8"), "swiftfooted", (entity instanceof LivingEntity _livEnt20
-					&& _livEnt20.m_21023_(ExtraenchantsModMobEffects.SWIFTFOOTED_EFFECT.get())
-							? _livEnt20.m_21124_(ExtraenchantsModMobEffects.SWIFTFOOTED_EFFECT.get()).m_19564_()
+			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22118_(new AttributeModifier(UUID.fromString("4eaf46d8-be22-44cc-8aa2-f1b6c013b2a8"), "swiftfooted", (entity instanceof LivingEntity _livEnt
+					&& _livEnt.m_21023_(ExtraenchantsModMobEffects.SWIFTFOOTED_EFFECT.get())
+							? _livEnt.m_21124_(ExtraenchantsModMobEffects.SWIFTFOOTED_EFFECT.get()).m_19564_()
 							: 0) * 0.1,
 					AttributeModifier.Operation.MULTIPLY_BASE));
 		}
